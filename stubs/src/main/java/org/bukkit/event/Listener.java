@@ -1,0 +1,6 @@
+// Stand-in for the Paper API.
+package org.bukkit.event;
+
+/** Marks a class whose {@link EventHandler} methods take events. */
+public interface Listener {
+}
