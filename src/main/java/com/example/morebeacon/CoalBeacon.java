@@ -37,7 +37,7 @@ public final class CoalBeacon extends JavaPlugin implements Listener {
             datapackDir.mkdirs();
         }
 
-        File packMeta = new File(datapackDir.getParentFile().getParentFile().getParentFile(), "pack.mcmeta");
+        File packMeta = new File(datapackDir.getParentFile().getParentFile().getParentFile().getParentFile(), "pack.mcmeta");
         // Existing files are never overwritten, so hand edits survive restarts, and changes to
         // these strings never reach a pack that already exists.
         if (!packMeta.exists()) {
