@@ -33,12 +33,11 @@ public class Server {
     }
 
     /** Creates the main class that plugin.yml names and enables it. */
-    public JavaPlugin loadPlugin() throws Exception {
+    public void loadPlugin() throws Exception {
         String yml = new String(getClass().getResourceAsStream("/plugin.yml").readAllBytes());
         String main = yml.lines().filter(l -> l.startsWith("main:")).findFirst().get().substring(5).trim();
         JavaPlugin plugin = (JavaPlugin) Class.forName(main).getDeclaredConstructor().newInstance();
         plugin.onEnable();
-        return plugin;
     }
 
     /** Places a beacon over the base, a player that far from it, and says if the effect applies. */
@@ -57,9 +56,10 @@ public class Server {
         server.loadPlugin();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
-            String[] parts = line.trim().split("\\s+");
+            line = line.trim();
+            String[] parts = line.split("\\s+");
             boolean applied = server.giveEffect(Material.valueOf(parts[0]), Double.parseDouble(parts[1]));
-            System.out.println(line.trim() + ": " + (applied ? "applied" : "cancelled"));
+            System.out.println(line + ": " + (applied ? "applied" : "cancelled"));
         }
     }
 }
