@@ -8,7 +8,6 @@ import java.io.IOException;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
-import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -32,7 +31,7 @@ public final class CoalBeacon extends JavaPlugin implements Listener {
     private void createCoalBeaconDatapack() {
         // The pack goes into the folder of the first world Bukkit lists. It uses the minecraft
         // namespace so that it adds to the vanilla beacon base tag.
-        File datapackDir = new File(((World) Bukkit.getWorlds().get(0)).getWorldFolder(), "datapacks/CoalBeaconPack/data/minecraft/tags/blocks");
+        File datapackDir = new File(Bukkit.getWorlds().get(0).getWorldFolder(), "datapacks/CoalBeaconPack/data/minecraft/tags/blocks");
         if (!datapackDir.exists()) {
             datapackDir.mkdirs();
         }
